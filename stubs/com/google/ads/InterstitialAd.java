@@ -1,0 +1,47 @@
+// Stand-in for the ad SDK (no ad service is reached): a full-screen ad that receives a blank ad
+// and shows a plain placeholder.
+package com.google.ads;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Gravity;
+import android.widget.TextView;
+
+public class InterstitialAd implements Ad {
+    private final Activity activity;
+    private AdListener listener;
+
+    public InterstitialAd(Activity activity, String adUnitId) {
+        this.activity = activity;
+    }
+
+    public void setAdListener(AdListener listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd(AdRequest request) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (listener != null) {
+                    listener.onReceiveAd(InterstitialAd.this);
+                }
+            }
+        });
+    }
+
+    public void show() {
+        TextView placeholder = new TextView(activity);
+        placeholder.setText("Ad");
+        placeholder.setGravity(Gravity.CENTER);
+        placeholder.setTextColor(Color.WHITE);
+        placeholder.setBackgroundColor(Color.DKGRAY);
+        Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        dialog.setOwnerActivity(activity);
+        dialog.setContentView(placeholder);
+        dialog.show();
+    }
+}
