@@ -94,7 +94,7 @@ public class MainActivityTest {
 	@Test
 	public void eachScreensOptionsMenuHoldsSettings() {
 		for (Activity screen : new Activity[] {
-				Robolectric.buildActivity(Splash.class).create().get(),
+				Robolectric.buildActivity(Splash.class).get(),
 				Robolectric.buildActivity(MainActivity.class).setup().get(),
 				Robolectric.buildActivity(ItemDisplay.class, new Intent().putExtra("imagePos", 0)).setup().get() }) {
 			Menu menu = new RoboMenu(screen);
