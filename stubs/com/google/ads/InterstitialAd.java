@@ -4,11 +4,8 @@ package com.google.ads;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.Gravity;
-import android.widget.TextView;
 
 public class InterstitialAd implements Ad {
     private final Activity activity;
@@ -34,11 +31,8 @@ public class InterstitialAd implements Ad {
     }
 
     public void show() {
-        TextView placeholder = new TextView(activity);
-        placeholder.setText("Ad");
-        placeholder.setGravity(Gravity.CENTER);
-        placeholder.setTextColor(Color.WHITE);
-        placeholder.setBackgroundColor(Color.DKGRAY);
+        AdView placeholder = new AdView(activity, null);
+        placeholder.loadAd(new AdRequest());
         Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.setOwnerActivity(activity);
         dialog.setContentView(placeholder);
