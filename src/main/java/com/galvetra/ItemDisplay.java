@@ -34,7 +34,7 @@ public class ItemDisplay extends Activity implements AdListener  {
 		Intent i = getIntent();
 		String tipDesc = i.getStringExtra("tipDesc");
 		String tipTitle = i.getStringExtra("tipTitle");
-		int imageId = i.getIntExtra("imagePos", R.drawable.bg);
+		int imagePos = i.getIntExtra("imagePos", R.drawable.bg);
 				
 		heading = (TextView) findViewById(R.id.heading);
 		// text_bgcolor must be a string Color.parseColor accepts, such as "#RRGGBB". Otherwise it
@@ -64,10 +64,10 @@ public class ItemDisplay extends Activity implements AdListener  {
                                R.drawable.thirtyfour,
                                R.drawable.thirtyone,
                                };
-                   // imageId is the tapped list position and indexes this array directly. The
+                   // imagePos is the tapped list position and indexes this array directly. The
                    // array has 18 entries, so positions must stay within 0..17. A new tip needs
                    // its drawable at the same index as its list entry.
-                   img.setBackgroundResource (images[imageId]);
+                   img.setBackgroundResource (images[imagePos]);
                   
 		
 		
