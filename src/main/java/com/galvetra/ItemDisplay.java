@@ -36,13 +36,13 @@ public class ItemDisplay extends Activity implements AdListener  {
 		String tipTitle = i.getStringExtra("tipTitle");
 		int imagePos = i.getIntExtra("imagePos", R.drawable.bg);
 				
-		heading = (TextView) findViewById(R.id.heading);
+		heading = findViewById(R.id.heading);
 		// text_bgcolor must be a string Color.parseColor accepts, such as "#RRGGBB". Otherwise it
 		// throws IllegalArgumentException and the screen fails to open.
 		heading.setBackgroundColor(Color.parseColor(getString(R.string.text_bgcolor)));
 		heading.setText(tipTitle);
 	
-	img = (ImageView) findViewById(R.id.img);
+	img = findViewById(R.id.img);
 	
 	// Images in the same order as the list positions
     int [] images = new int [] {R.drawable.eight,
@@ -71,14 +71,14 @@ public class ItemDisplay extends Activity implements AdListener  {
                   
 		
 		
-		desc = (TextView) findViewById(R.id.desc);	
+		desc = findViewById(R.id.desc);	
 		
 		desc.setBackgroundColor(Color.parseColor(getString(R.string.text_bgcolor)));
 		desc.setText(tipDesc);
 			
 		
 		// Look up the AdView as a resource and load a request.
-	    AdView adView = (AdView)this.findViewById(R.id.adView);
+	    AdView adView = this.findViewById(R.id.adView);
 	    adView.loadAd(new AdRequest());
 
 	    // Create the interstitial.

@@ -40,7 +40,7 @@ public class ListAdapter extends BaseAdapter {
 		if (row == null) {
 			row = inflater.inflate(R.layout.list_items, parent, false);
 		}
-		TextView item = (TextView) row.findViewById(R.id.tocItem);
+		TextView item = row.findViewById(R.id.tocItem);
 		item.setText(titles[position]);
 		return row;
 	}

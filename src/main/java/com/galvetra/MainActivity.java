@@ -29,7 +29,7 @@ public class MainActivity extends Activity implements AdListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 		
-		toc = (ListView) findViewById(R.id.toc);
+		toc = findViewById(R.id.toc);
 		
 		Resources res = getResources();
 		String[] tips = res.getStringArray(R.array.tips);
@@ -66,7 +66,7 @@ public class MainActivity extends Activity implements AdListener {
 		});
 		
 		// Look up the AdView as a resource and load a request.
-	    AdView adView = (AdView)this.findViewById(R.id.adView);
+	    AdView adView = this.findViewById(R.id.adView);
 	    adView.loadAd(new AdRequest());
 
 	    // Create the interstitial.
