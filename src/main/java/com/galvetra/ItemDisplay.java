@@ -84,11 +84,8 @@ public class ItemDisplay extends Activity implements AdListener  {
 	    // Create the interstitial.
 	    interstitial = new InterstitialAd(this, getString(R.string.full_screen_ad));
 
-	    // Create ad request.
-	    AdRequest adRequest = new AdRequest();
-
 	    // Begin loading your interstitial.
-	    interstitial.loadAd(adRequest);
+	    interstitial.loadAd(new AdRequest());
 
 	    // Set Ad Listener to use the callbacks below.
 	    interstitial.setAdListener(this);
