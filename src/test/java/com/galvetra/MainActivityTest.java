@@ -36,7 +36,7 @@ public class MainActivityTest {
 	@Test
 	public void listsTheTitlesInTheOrderOfTheTipsArray() {
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-		ListView toc = (ListView) main.findViewById(R.id.toc);
+		ListView toc = main.findViewById(R.id.toc);
 		String[] tips = main.getResources().getStringArray(R.array.tips);
 
 		assertEquals(18, toc.getAdapter().getCount());
@@ -55,15 +55,15 @@ public class MainActivityTest {
 
 	private void checkTip(int position, int title, int desc, int picture) {
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-		ListView toc = (ListView) main.findViewById(R.id.toc);
+		ListView toc = main.findViewById(R.id.toc);
 		toc.performItemClick(toc.getAdapter().getView(position, null, toc), position, position);
 		Intent opened = shadowOf(main).getNextStartedActivity();
 		assertEquals(ItemDisplay.class.getName(), opened.getComponent().getClassName());
 
 		ItemDisplay item = Robolectric.buildActivity(ItemDisplay.class, opened).setup().get();
-		TextView heading = (TextView) item.findViewById(R.id.heading);
-		TextView text = (TextView) item.findViewById(R.id.desc);
-		ImageView img = (ImageView) item.findViewById(R.id.img);
+		TextView heading = item.findViewById(R.id.heading);
+		TextView text = item.findViewById(R.id.desc);
+		ImageView img = item.findViewById(R.id.img);
 		int bgcolor = Color.parseColor(item.getString(R.string.text_bgcolor));
 		assertEquals(item.getString(title), heading.getText().toString());
 		assertEquals(item.getString(desc), text.getText().toString());
